@@ -1,11 +1,72 @@
 /**
- * Holds one book's title, an offset and its topic texts; DB2 constructors fill these fields in
- * place.
+ * Holds one book's title, an offset and its topic texts; DB1 and DB2 constructors fill these
+ * fields in place.
  */
 public class BookDB {
 	public String Title;
 	public int offset;
 	public String[] Topic;
+
+    /**
+     * This is an inner (non-static) class, so it needs an enclosing BookDB instance. Its
+     * constructor writes straight into that instance's Title, offset and Topic.
+     */
+    public class DB1{
+        public DB1(int fromData){
+            // Only selector 0 assigns anything. Any other value leaves the enclosing fields as
+            // they were, which is null and 0 on a fresh BookDB.
+            switch (fromData) {
+                case 0:
+                {
+                    Title ="الأنبياء";
+                    offset =-1;
+                    // Every pass through case 0 replaces Topic with a new array of 112 slots. This
+                    // block assigns only indices 0 to 26; any other slot is null unless set
+                    // elsewhere.
+                    Topic = new String[112];
+                    // Each entry starts with "[n]. ", where n is the index plus one (Topic[26] is
+                    // "[27]."). The quoted phrases sit in {'...'} and plain gloss text follows
+                    // each one.
+                    Topic[0] = "[1]. {'اقترب'} قرب {'للناس'} أهل مكة منكري البعث {'حسابهم'} يوم القيامة {'وهم في غفلة'} عنه {'معرضون'} عن التأهب له بالإيمان";
+                    Topic[1] = "[2]. {'ما يأتيهم من ذكر من ربهم محدث'} شيئا فشيئا أي لفظ القرآن {'إلا استمعوه وهم يلعبون'} يستهزئون";
+                    Topic[2] = "[3]. {'لاهية'} غافلة {'قلوبهم'} عن معناه {'وأسروا النجوى'} أي الكلام {'الذين ظلموا'} بدل من واو وأسروا النجوى {'هل هذا'} أي محمد {'إلا بشر مثلكم'} فما يأتي به سحر {'أفتأتون السحر'} تتبعونه {'وأنتم تبصرون'} تعلمون أنه سحر";
+                    Topic[3] = "[4]. {'قال'} لهم {'ربي يعلم القول'} كائنا {'في السماء والأرض وهو السميع'} لما أسروه {'العليم'} به";
+                    Topic[4] = "[5]. {'بل'} للانتقال من غرض إلى آخر في المواضع الثلاثة {'قالوا'} فيما أتى به من القرآن هو {'أضغاث أحلام'} أخلاط رآها في النوم {'بل افتراه'} اختلقه {'بل هو شاعر'} فما أتى به شعر {'فليأتنا بآية كما أرسل الأولون'} كالناقة والعصا واليد";
+                    Topic[5] = "[6]. {'ما آمنت قبلهم من قرية'} أي أهلها {'أهلكناها'} بتكذيبها ما أتاها من الآيات {'أفهم يؤمنون'} لا";
+                    Topic[6] = "[7]. {'وما أرسلنا قبلك إلا رجالا نوحي'} وفي قراءة بالنون وكسر الحاء {'إليهم'} لا ملائكة {'فاسألوا أهل الذكر'} العلماء بالتوراة والإنجيل {'إن كنتم لا تعلمون'} ذلك فإنهم يعلمونه وأنتم إلى تصديقهم أقرب من تصديق المؤمنين بمحمد";
+                    Topic[7] = "[8]. {'وما جعلناهم'} الرسل {'جسدا'} بمعنى أجسادا {'لا يأكلون الطعام'} بل يأكلونه {'وما كانوا خالدين'} في الدنيا";
+                    Topic[8] = "[9]. {'ثم صدقناهم الوعد'} بإنجائهم {'فأنجيناهم ومن نشاء'} أي المصدقين لهم {'وأهلكنا المسرفين'} المكذبين لهم";
+                    Topic[9] = "[10]. {'لقد أنزلنا إليكم'} يا معشر قريش {'كتابا فيه ذكركم'} لأنه بلغتكم {'أفلا تعقلون'} فتؤمنوا به";
+                    Topic[10] = "[11]. {'وكم قصمنا'} أهلكنا {'من قرية'} أي أهلها {'كانت ظالمة'} كافرة {'وأنشأنا بعدها قوما آخرين'}";
+                    Topic[11] = "[12]. {'فلما أحسوا بأسنا'} أي شعر أهل القرية بالإهلاك {'إذا هم منها يركضون'} يهربون مسرعين";
+                    Topic[12] = "[13]. فقالت لهم الملائكة استهزاء {'لا تركضوا وارجعوا إلى ما أترفتم'} نعمتم {'فيه ومساكنكم لعلكم تسألون'} شيئا من دنياكم على العادة";
+                    Topic[13] = "[14]. {'قالوا يا'} للتنبيه {'ويلنا'} هلاكنا {'إنا كنا ظالمين'} بالكفر";
+                    Topic[14] = "[15]. {'فما زالت تلك'} الكلمات {'دعواهم'} يدعون بها ويرددونها {'حتى جعلناهم حصيدا'} أي كالزرع المحصود بالمناجل بأن قتلوا بالسيف {'خامدين'} ميتين كخمود النار إذا طفئت";
+                    Topic[15] = "[16]. {'وما خلقنا السماء والأرض وما بينهما لاعبين'} عابثين بل دالين على قدرتنا ونافعين عبادنا";
+                    Topic[16] = "[17]. {'لو أردنا أن نتخذ لهوا'} ما يلهى به من زوجة أو ولد {'لاتخذناه من لدنا'} من عندنا من الحور العين والملائكة {'إن كنا فاعلين'} ذلك لكنا لم نفعله فلم نرده";
+                    Topic[17] = "[18]. {'بل نقذف'} نرمي {'بالحق'} الإيمان {'على الباطل'} الكفر {'فيدمغه'} يذهبه {'فإذا هو زاهق'} ذاهب ودمغه في الأصل أصاب دماغه بالضرب وهو مقتل {'ولكم'} يا كفار مكة {'الويل'} العذاب الشديد {'مما تصفون'} الله به من الزوجة أو الولد";
+                    Topic[18] = "[19]. {'وله'} تعالى {'من في السماوات والأرض'} ملكا {'ومن عنده'} أي الملائكة مبتدأ خبره {'لا يستكبرون عن عبادته ولا يستحسرون'} لا يعيون";
+                    Topic[19] = "[20]. {'يسبحون الليل والنهار لا يفترون'} عنه فهو منهم كالنفس منا لا يشغلنا عنه شاغل";
+                    Topic[20] = "[21]. {'أم'} بمعنى بل للانتقال والهمزة للانكار {'اتخذوا آلهة'} كائنة {'من الأرض'} كحجر وذهب وفضة {'هم'} أي الآلهة {'ينشرون'} أي يحيون الموتى لا ولا يكون إلها إلا من يحي الموتى";
+                    Topic[21] = "[22]. {'لو كان فيهما'} أي السموات والأرض {'آلهة إلا الله'} أي غيره {'لفسدتا'} خرجتا عن نظامهما المشاهد لوجود التمانع بينهم على وفق العادة عند تعدد الحاكم من التمانع في الشيء وعدم الاتفاق عليه {'فسبحان'} تنزيه {'الله رب'} خالق {'العرش'} الكرسي {'عما يصفون'} الكفار الله به من الشريك له وغيره";
+                    Topic[22]="[23]. {'لا يسأل عما يفعل وهم يسألون'} عن أفعالهم";
+                    Topic[23]="[24]. {'أم اتخذوا من دونه'} تعالى أي سواه {'آلهة'} فيه استفهام توبيخ {'قل هاتوا برهانكم'} على ذلك ولا سبيل إليه {'هذا ذكر من معي'} امتي وهو القرآن {'وذكر من قبلي'} من الأمم وهو التوراة والإنجيل وغيرهما من كتب الله ليس في واحد منها أن مع الله إلها مما قالوا تعالى عن ذلك {'بل أكثرهم لا يعلمون الحق'} أي توحيد الله {'فهم معرضون'} عن النظر الموصل إليه";
+                    Topic[24]="[25]. {'وما أرسلنا من قبلك من رسول إلا نوحي'} وفي قراءة بالنون وكسر الحاء {'إليه أنه لا إله إلا أنا فاعبدون'} أي وحدوني";
+                    Topic[25]="[26]. {'وقالوا اتخذ الرحمن ولدا'} من الملائكة {'سبحانه بل'} هم {'عباد مكرمون'} عنده والعبودية تنافي الولادة";
+                    Topic[26]="[27]. {'لا يسبقونه بالقول'} لا يأتون بقولهم إلا بعد قوله {'وهم بأمره يعملون'} أي بعده";
+                    // These run after Topic is allocated and filled. The new instances are
+                    // discarded, so only the effects of their constructors remain.
+                    new DB3();
+                    new DB4();
+                    new DB5();
+                    break;
+                }
+                default:
+                    break;
+            }
+            
+        }
+    }
 
 	/**
 	 * DB2 is an inner class, so it needs a BookDB instance, and every assignment below writes to
@@ -69,6 +130,61 @@ public class BookDB {
 			default:
 				break;
 			}	
+		}
+	}
+
+	/**
+	 * Stands for part of الأنبياء verses 28 to 112, which DB1 builds after verses 1 to 27. Their
+	 * text is not in this source, so it writes nothing and their slots stay null.
+	 */
+	public class DB3
+	{
+		public DB3()
+		{
+		}
+	}
+
+	/**
+	 * Stands for part of الأنبياء verses 28 to 112, which DB1 builds after verses 1 to 27. Their
+	 * text is not in this source, so it writes nothing and their slots stay null.
+	 */
+	public class DB4
+	{
+		public DB4()
+		{
+		}
+	}
+
+	/**
+	 * Stands for part of الأنبياء verses 28 to 112, which DB1 builds after verses 1 to 27. Their
+	 * text is not in this source, so it writes nothing and their slots stay null.
+	 */
+	public class DB5
+	{
+		public DB5()
+		{
+		}
+	}
+
+	/**
+	 * Stands for part of الحج verses 27 to 78, which DB2 builds after verses 1 to 26. Their text
+	 * is not in this source, so it writes nothing and their slots stay null.
+	 */
+	public class DB6
+	{
+		public DB6()
+		{
+		}
+	}
+
+	/**
+	 * Stands for part of الحج verses 27 to 78, which DB2 builds after verses 1 to 26. Their text
+	 * is not in this source, so it writes nothing and their slots stay null.
+	 */
+	public class DB7
+	{
+		public DB7()
+		{
 		}
 	}
 }

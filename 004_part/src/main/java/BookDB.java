@@ -1,10 +1,6 @@
-// Part 1 of 4 of the BookDB class. It holds the fields, the constructor that fills the
-// Subs table, the Init and Do dispatchers that choose a section, and the inner class DB4 that fills
-// the Title, offset and Topic data for one section. The classes below are declared in the other parts
-// and are used here:
-//   public class DB1
-//   public class DB2
-//   public class DB3
+// The BookDB class. It holds the fields, the constructor that fills the
+// Subs table, the Init and Do dispatchers that choose a section, and the inner classes DB1 to DB4
+// that fill the Title, offset and Topic data for one section each.
 public class BookDB {
 
   /**
@@ -67,6 +63,87 @@ public class BookDB {
    */
   public void Do(int i,int k) { switch(i) {case 0:{length[i] = 1 ;new DB1(k);break;}case 1:{length[i] = 1 ;new DB2(k);break;}case 2:{length[i] = 1 ;new DB3(k);break;}case 3:{length[i] = 1 ;new DB4(k);break;}
   default:break;}}
+
+  /**
+   * Loads الفرقان[21]~[77] into the enclosing BookDB's Title, offset and Topic. None of its text
+   * is in this source, so all 77 slots stay null.
+   */
+  public class DB1 {
+
+   public DB1(int k) {
+
+   // Only k = 0 fills data. Any other k leaves the previous section's Title, offset and Topic.
+   switch(k) {
+
+       case 0: {
+
+   // Must stay equal to Subs[0], since both name the same section.
+   Title ="الفرقان[21]~[77]" ;
+   offset =-1;
+   Topic=new String[77];
+
+  break;}
+
+   default:
+   break;
+   }
+
+  }//DB1
+  }
+
+  /**
+   * Loads الشعراء[1]~[115] into the enclosing BookDB's Title, offset and Topic. None of its text
+   * is in this source, so all 115 slots stay null.
+   */
+  public class DB2 {
+
+   public DB2(int k) {
+
+   // Only k = 0 fills data. Any other k leaves the previous section's Title, offset and Topic.
+   switch(k) {
+
+       case 0: {
+
+   // Must stay equal to Subs[1], since both name the same section.
+   Title ="الشعراء[1]~[115]" ;
+   offset =-1;
+   Topic=new String[115];
+
+  break;}
+
+   default:
+   break;
+   }
+
+  }//DB2
+  }
+
+  /**
+   * Loads الشعراء[116]~[227] into the enclosing BookDB's Title, offset and Topic. None of its text
+   * is in this source, so all 227 slots stay null.
+   */
+  public class DB3 {
+
+   public DB3(int k) {
+
+   // Only k = 0 fills data. Any other k leaves the previous section's Title, offset and Topic.
+   switch(k) {
+
+       case 0: {
+
+   // Must stay equal to Subs[2], since both name the same section.
+   Title ="الشعراء[116]~[227]" ;
+   offset =-1;
+   Topic=new String[227];
+
+  break;}
+
+   default:
+   break;
+   }
+
+  }//DB3
+  }
 
   /**
    * Non-static inner class, so its constructor writes the Title, offset and Topic of the enclosing

@@ -62,6 +62,15 @@ public class BookDB {
 	}
 
 	/**
+	 * Stands for طه verses 35 to 67, which DB3 builds after verses 1 to 34. Their text is not in
+	 * this source, so it writes nothing and their slots stay null.
+	 */
+	public class DB8 {
+		public DB8() {
+		}
+	}
+
+	/**
 	 * These three fields are set only through a DB3 built on this instance.
 	 */
 	public String Title;
