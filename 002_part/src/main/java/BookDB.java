@@ -26,7 +26,7 @@ public class BookDB {
   }
   
   /**
-   * Nothing here allocates Topic, so it must be sized before any DB9 is built.
+   * Only the loaders DB1 and DB2 allocate Topic, so it must be sized before any DB9 is built.
    */
   public String[] Topic ;
   

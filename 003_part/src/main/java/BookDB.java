@@ -15,7 +15,7 @@ public class BookDB {
     public String[] Subs = new String[len];
     public byte[] length = new byte[len];
     /**
-     * Topic is never allocated here. It must hold an array of at least 64 elements before DB7 is
+     * Only DB1 to DB3 allocate Topic. It must hold an array of at least 64 elements before DB7 is
      * constructed, or DB7 throws NullPointerException or ArrayIndexOutOfBoundsException.
      */
     public String[] Topic;
