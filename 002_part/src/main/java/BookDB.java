@@ -11,7 +11,6 @@ public class BookDB {
   public byte[] length = new byte[len] ;
 
   public BookDB() {
-    super();
 
     // Exactly len titles fit here. A third assignment would throw ArrayIndexOutOfBoundsException
     // unless len grows. Subs[k] titles the book that Do(k, ...) loads.
@@ -20,9 +19,8 @@ public class BookDB {
     Subs[i++]="الكهف[1]~[74]" ;
   }
 
-  public void Init(int offset, int k) {
-    // The first argument reaches Do as the book index, and k arrives there as c.
-    Do(offset, k);
+  public void Init(int k, int c) {
+    Do(k, c);
   }
   
   /**
