@@ -30,15 +30,15 @@ public class BookDB {
     }
 
     /**
-     * Forwards both arguments unchanged; index selects the entry, and the meaning of length is
-     * left to the class that Do constructs.
+     * Forwards both arguments unchanged; index selects the entry, and the meaning of k is left to
+     * the class that Do constructs.
      */
-    public void Init(int index, int length){
-        Do(index, length);
+    public void Init(int index, int k){
+        Do(index, k);
     }
 
     /**
-     * Shorthand for Init(index, 0); the constructed class receives 0 as its length argument.
+     * Shorthand for Init(index, 0); the constructed class receives 0 as its k argument.
      */
     public void Init(int index){
         Do(index, 0);
@@ -46,17 +46,16 @@ public class BookDB {
 
     /**
      * Only indices 0, 1 and 2 do anything. Any other index, negative or too large, falls through
-     * the switch silently and leaves this.length untouched, so no exception is thrown.
+     * the switch silently and leaves length untouched, so no exception is thrown.
      */
-    public void Do(int index, int length){
+    public void Do(int index, int k){
         switch(index){
-            // The parameter named length shadows the array field, so the field has to be written
-            // as this.length. Each constructed object is discarded at once, so any effect must
-            // come from its constructor. Index 0 builds DB1, 1 builds DB2 and 2 builds DB3. The
-            // slot is set to 1 before construction, so it stays 1 even if the constructor throws.
-            case 0: this.length[index] = 1; new DB1(length);break;
-            case 1: this.length[index] = 1; new DB2(length);break;
-            case 2: this.length[index] = 1; new DB3(length);break;
+            // Each constructed object is discarded at once, so any effect must come from its
+            // constructor. Index 0 builds DB1, 1 builds DB2 and 2 builds DB3. The slot is set to
+            // 1 before construction, so it stays 1 even if the constructor throws.
+            case 0: length[index] = 1; new DB1(k);break;
+            case 1: length[index] = 1; new DB2(k);break;
+            case 2: length[index] = 1; new DB3(k);break;
         }
     }
 
@@ -65,10 +64,10 @@ public class BookDB {
 	 * offset and Topic, so a second DB1 on the same BookDB overwrites the first one's values.
 	 */
 	public class DB1 {
-		public DB1(int index1) {
-			// Only index1 == 0 loads data. Any other value leaves the outer fields as they were,
+		public DB1(int k) {
+			// Only k == 0 loads data. Any other value leaves the outer fields as they were,
 			// which for a fresh BookDB means Title and Topic null and offset 0.
-			switch(index1) {
+			switch(k) {
 			case 0:
 				Title = "المؤمنون";
 				offset = -1;
@@ -126,9 +125,9 @@ public class BookDB {
      * are not in this source, so their slots stay null; DB7 writes verses 34 to 64.
      */
     public class DB2 {
-        public DB2(int index1) {
-            // Only index1 == 0 loads data; any other value leaves the outer fields as they were.
-            switch(index1) {
+        public DB2(int k) {
+            // Only k == 0 loads data; any other value leaves the outer fields as they were.
+            switch(k) {
             case 0:
                 Title = "النور";
                 offset = -1;
@@ -146,9 +145,9 @@ public class BookDB {
      * its text is in this source, so all 20 slots stay null.
      */
     public class DB3 {
-        public DB3(int index1) {
-            // Only index1 == 0 loads data; any other value leaves the outer fields as they were.
-            switch(index1) {
+        public DB3(int k) {
+            // Only k == 0 loads data; any other value leaves the outer fields as they were.
+            switch(k) {
             case 0:
                 Title = "الفرقان[1]~[20]";
                 offset = -1;
