@@ -12,9 +12,8 @@ public class BookDB {
 				Title = "طه[1]~[67]";
 				{
 					offset = -1;
-					// 65 + 2 gives 67 slots, indices 0 to 66, one per entry in the [1]~[67] range
-					// named in Title.
-					Topic = new String[65 + 2];
+					// 67 slots, indices 0 to 66, one per entry in the [1]~[67] range named in Title.
+					Topic = new String[67];
 					// Entry "[n]" is stored at index n - 1, so "[1]" lands at 0 and "[34]" at 33;
 					// this constructor leaves slots 34 to 66 null.
 					Topic[1 - 1] = "[1]. {'طه'} الله أعلم بمراده بذلك";
