@@ -12,10 +12,10 @@ public class BookDB {
      * constructor writes straight into that instance's Title, offset and Topic.
      */
     public class DB1{
-        public DB1(int fromData){
+        public DB1(int position){
             // Only selector 0 assigns anything. Any other value leaves the enclosing fields as
             // they were, which is null and 0 on a fresh BookDB.
-            switch (fromData) {
+            switch (position) {
                 case 0:
                 {
                     Title ="الأنبياء";
